@@ -12,7 +12,7 @@ public class CommandDispatcher<S> extends ArrayList<CommandDispatcher<S>> {
     public CommandDispatcher(String name, boolean argument) { this.name = name; this.argument = argument; }
     public CommandDispatcher<S> then(CommandDispatcher<S> child) { add(child); return this; }
     public CommandDispatcher<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
-    public void register(CommandDispatcher<S> literal) { add(literal); }
+    public void register(CommandDispatcher<S> literal) { then(literal); }
     public int execute(String line, S source) {
         var node = this;
         var arguments = new HashMap<String, String>();

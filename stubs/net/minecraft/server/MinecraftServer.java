@@ -23,7 +23,7 @@ public class MinecraftServer {
         CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null, null));
         for (Scanner in = new Scanner(System.in); in.hasNext(); ) {
             String name = in.next();
-            class_3222 player = server.players.get(name);
+            class_3222 player = server.method_14566(name);
             if (name.equals("tick")) ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.onEndTick(server));
             else if (in.hasNextInt()) {
                 player = server.players.computeIfAbsent(name, n -> new class_3222(server, n));
