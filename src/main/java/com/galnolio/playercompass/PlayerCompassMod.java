@@ -70,7 +70,7 @@ public class PlayerCompassMod implements ModInitializer {
             @Override public class_2520 method_10707() { return super.method_10553(); }
         }));
 
-        source.method_31548().method_7394(stack);
+        if (!source.method_31548().method_7394(stack)) return 0;
         source.method_7353(class_2561.method_43470("Compass now tracks " + target.method_5477().getString() + ". It stays with you when you die, even when keepInventory is false."), false);
         return 1;
     }
