@@ -13,7 +13,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2487;
-import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_4208;
@@ -67,7 +66,6 @@ public class PlayerCompassMod implements ModInitializer {
         // Custom data holds the UUID of the tracked player
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(new class_2487() {
             { method_25927(TARGET, target.method_5667()); }
-            @Override public class_2520 method_10707() { return super.method_10553(); }
         }));
 
         if (!source.method_31548().method_7394(stack)) return 0;
